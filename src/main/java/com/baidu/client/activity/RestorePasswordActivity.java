@@ -1,0 +1,360 @@
+package com.baidu.client.activity;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.baidu.bcpoem.base.uibase.activity.BaseMvpActivity;
+import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
+import com.baidu.bcpoem.base.widget.UIUtils;
+import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
+import com.baidu.bcpoem.basic.AppBuildConfig;
+import com.baidu.bcpoem.basic.data.DataManager;
+import com.baidu.bcpoem.basic.helper.StringUtil;
+import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
+import com.baidu.bcpoem.libcommon.commonutil.AbstractNetworkHelper;
+import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
+import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
+import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
+import com.baidu.bcpoem.libcommon.sys.KeyBoardHelper;
+import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
+import com.youth.banner.R;
+
+import app.login.ResetPasswordObserver;
+import app.login.ResetSmsObserver;
+import app.login.RestorePasswordPresenter;
+
+import java.util.Objects;
+
+import k1.StringValidator;
+
+import y2.PasswordFocusChangeListener;
+import y2.UsernameTextWatcher;
+import y2.PasswordTextWatcher;
+import y2.PrivacyCallback;
+import y2.SmsCountDownTimer;
+
+/**
+ * Password reset screen in two steps: first the form in mPwdLayout, then the SMS code page in
+ * mLayoutVerfication. showVerificationPage keeps exactly one of the two visible.
+ */
+public class RestorePasswordActivity extends BaseMvpActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public SmsCountDownTimer countDownTimer;
+    public boolean fromThirdClientAuthLogin = false;
+    public KeyBoardHelper keyBoardHelper;
+    public KeyBoardHelper.OnKeyBoardStatusChangeListener keyBoardStatusListener;
+
+    @BindView
+    public TextView mAdTime;
+
+    @BindView
+    public Button mBtnConfirm;
+
+    @BindView
+    public ImageView mDeleteName;
+
+    @BindView
+    public ImageView mDeletePsd;
+
+    @BindView
+    public RelativeLayout mLayoutContent;
+
+    @BindView
+    public LinearLayout mLayoutVerfication;
+
+    @BindView
+    public Button mNxtButton;
+
+    @BindView
+    public AutoCompleteTextView mPasswordText;
+
+    @BindView
+    public ImageView mPasswordVisible;
+
+    @BindView
+    public LinearLayout mPwdLayout;
+
+    @BindView
+    public TextView mSmsPrompt;
+
+    @BindView
+    public TextView mTitleHint;
+
+    @BindView
+    public TextView mTvSmsTitle;
+
+    @BindView
+    public AutoCompleteTextView mUsernameText;
+
+    @BindView
+    public VerificationCodeInputView mVcivCode;
+    public String password;
+    /**
+     * Copied from the user name field only when "next" is tapped. Later edits to the field are not
+     * seen by confirm or resend until "next" is tapped again.
+     */
+    public String phoneNumber;
+    /**
+     * A value of 1 selects the change-password titles. Any other value, including the default 0,
+     * selects the restore-password title.
+     */
+    public int pageType = 0;
+    /**
+     * Confirm refuses to send while this is null or empty.
+     */
+    public String smsCode = null;
+
+    public RestorePasswordActivity() {
+        // Shifts the content up while the soft keyboard is shown so the action button stays visible
+        this.keyBoardStatusListener = new KeyBoardHelper.OnKeyBoardStatusChangeListener() {
+            @Override
+            public void onKeyBoardClose(int keyboardHeight) {
+                if (RestorePasswordActivity.this.mLayoutContent == null) {
+                    return;
+                }
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) RestorePasswordActivity.this.mLayoutContent.getLayoutParams();
+                // Writes only when a margin is set, so repeated close events do not trigger
+                // another layout pass.
+                if (marginLayoutParams.topMargin != 0) {
+                    marginLayoutParams.topMargin = 0;
+                    RestorePasswordActivity.this.mLayoutContent.setLayoutParams(marginLayoutParams);
+                }
+            }
+
+            @Override
+            public void onKeyBoardPop(int keyboardHeight) {
+                Button button;
+                // Events with a height under 250 are ignored, as are events that arrive while
+                // either layout is still unbound.
+                if (RestorePasswordActivity.this.mLayoutContent == null || RestorePasswordActivity.this.mLayoutVerfication == null || keyboardHeight < 250) {
+                    return;
+                }
+                // The offset is measured for whichever action button is on screen: confirm on the
+                // code page, next on the form.
+                if (RestorePasswordActivity.this.mLayoutVerfication != null && RestorePasswordActivity.this.mLayoutVerfication.getVisibility() == 0) {
+                    button = RestorePasswordActivity.this.mBtnConfirm;
+                } else {
+                    button = RestorePasswordActivity.this.mNxtButton;
+                }
+                int viewBottomDistanceKeyBoardSize = UIUtils.viewBottomDistanceKeyBoardSize(RestorePasswordActivity.this, button, keyboardHeight);
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) RestorePasswordActivity.this.mLayoutContent.getLayoutParams();
+                // The offset is taken only when no margin is applied yet. Repeated pop events
+                // therefore keep the first value instead of recomputing it.
+                if (marginLayoutParams.topMargin == 0) {
+                    marginLayoutParams.topMargin = viewBottomDistanceKeyBoardSize;
+                }
+                RestorePasswordActivity.this.mLayoutContent.setLayoutParams(marginLayoutParams);
+            }
+        };
+    }
+
+    public final void sendSmsCode() {
+        // The password is captured here, but the SMS request itself uses only phoneNumber.
+        this.password = this.mPasswordText.getText().toString();
+        RestorePasswordPresenter presenter = (RestorePasswordPresenter) this.mPresenter;
+        String phone = this.phoneNumber;
+        // Throws if no presenter exists. The subscription is handed to the presenter through
+        // addSubscribe.
+        Objects.requireNonNull(presenter);
+        presenter.addSubscribe(DataManager.instance().sendResetSMS(AppBuildConfig.merchantId, phone).subscribeWith(new ResetSmsObserver(presenter)));
+    }
+
+    public final void showVerificationPage(boolean z) {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        if (z) {
+            this.mPwdLayout.setVisibility(8);
+            this.mLayoutVerfication.setVisibility(0);
+            StatisticsHelper.statisticsStatInfo("click_register_next", null);
+        } else {
+            this.mPwdLayout.setVisibility(0);
+            this.mLayoutVerfication.setVisibility(8);
+            // Leaving the code page clears the entered digits and stops any running count-down.
+            // The timer is null until one has been assigned.
+            this.mVcivCode.clearCode();
+            CountDownTimer countDownTimer = this.countDownTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+        }
+    }
+
+    @Override
+    public final int getContentLayoutId() {
+        return com.yyf.cloudphone.R.layout.basic_activity_new_layout;
+    }
+
+    @Override
+    public final int getMainViewLayoutId() {
+        return com.yyf.cloudphone.R.layout.user_fragment_restore_password;
+    }
+
+    @Override
+    public final AbsPresenter initPresenter() {
+        return new RestorePasswordPresenter();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        InputMethodUtil.hideActivitySoftInput(this);
+        LinearLayout linearLayout = this.mLayoutVerfication;
+        // From the code page, back returns to the form instead of closing the screen.
+        if (linearLayout != null && linearLayout.getVisibility() == 0) {
+            showVerificationPage(false);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setUpToolBar(R.id.title, "");
+        findViewById(com.yyf.cloudphone.R.id.toolbar).setBackgroundColor(getResources().getColor(com.yyf.cloudphone.R.color.basic_white));
+        this.fromThirdClientAuthLogin = getIntent().getBooleanExtra("isFromThirdClientAuthLogin", false);
+        if (!this.fromThirdClientAuthLogin && bundle != null) {
+            this.fromThirdClientAuthLogin = bundle.getBoolean("isFromThirdClientAuthLogin");
+        }
+        // The watchers are attached before the user name is prefilled below, so that setText
+        // reaches UsernameTextWatcher just like typed input.
+        this.mUsernameText.addTextChangedListener(new UsernameTextWatcher(this));
+        this.mPasswordText.addTextChangedListener(new PasswordTextWatcher(this));
+        this.mPasswordText.setOnFocusChangeListener(new PasswordFocusChangeListener(this));
+        this.mVcivCode.setOnInputListener(new PrivacyCallback(this));
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            String string = getIntent().getExtras().getString("userName", "");
+            // pageType and the titles change only when the intent carries extras. Otherwise
+            // pageType stays 0 and the layout's titles remain.
+            this.pageType = getIntent().getExtras().getInt("type", 0);
+            if (this.mUsernameText != null && StringValidator.isValid(string)) {
+                this.mUsernameText.setText(string);
+                this.mUsernameText.setSelection(string.length());
+            }
+            if (this.pageType == 1) {
+                this.mTitleHint.setText("修改密码");
+                this.mTvSmsTitle.setText("修改密码");
+            } else {
+                this.mTitleHint.setText("找回密码");
+            }
+        }
+        // The keyboard helper is created here and released in onDestroy.
+        KeyBoardHelper keyBoardHelper = new KeyBoardHelper(this);
+        this.keyBoardHelper = keyBoardHelper;
+        keyBoardHelper.onCreate();
+        this.keyBoardHelper.setOnKeyBoardStatusChangeListener(this.keyBoardStatusListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A CountDownTimer keeps ticking after the activity is gone unless it is cancelled.
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.keyBoardHelper.onDestory();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putBoolean("isFromThirdClientAuthLogin", this.fromThirdClientAuthLogin);
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        // Repeated taps flagged by ClickUtil.isFastDoubleClick are dropped before any branch runs.
+        if (ClickUtil.isFastDoubleClick()) {
+            return;
+        }
+        int id = view.getId();
+        if (id == com.yyf.cloudphone.R.id.btn_confirm) {
+            // The checks run in this order and stop at the first failure with a toast: network,
+            // phone present, phone format, SMS code, password present, password format. The phone
+            // checked is the one captured at "next"; the password is read fresh from the field.
+            this.password = this.mPasswordText.getText().toString();
+            if (!AbstractNetworkHelper.isConnected(this)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_no_available_network));
+                return;
+            }
+            if (StringUtil.isEmpty(this.phoneNumber)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_phone_number));
+                return;
+            }
+            if (!StringHelper.isMobileNO(this.phoneNumber)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_check_phone_number));
+                return;
+            }
+            if (StringUtil.isEmpty(this.smsCode)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_sms_captcha));
+                return;
+            }
+            if (StringUtil.isEmpty(this.password)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_password));
+                return;
+            }
+            if (!StringHelper.checkPassWordNO(this.password)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_check_password_number));
+                return;
+            }
+            AbsPresenter absPresenter = this.mPresenter;
+            // Without a presenter, a fully valid form sends nothing and shows no message.
+            if (absPresenter != null) {
+                RestorePasswordPresenter presenter = (RestorePasswordPresenter) absPresenter;
+                String phone = this.phoneNumber;
+                String code = this.smsCode;
+                String newPassword = this.password;
+                presenter.addSubscribe(DataManager.instance().resetPassword(phone, code, newPassword, AppBuildConfig.merchantId).subscribeWith(new ResetPasswordObserver(presenter)));
+            }
+        } else if (id == com.yyf.cloudphone.R.id.delete_name) {
+            this.mUsernameText.requestFocus();
+            AutoCompleteTextView autoCompleteTextView = this.mUsernameText;
+            autoCompleteTextView.setSelection(autoCompleteTextView.length());
+            this.mUsernameText.setText("");
+        } else if (id == com.yyf.cloudphone.R.id.delete_psd) {
+            this.mPasswordVisible.setVisibility(0);
+            this.mPasswordText.setText("");
+        } else if (id == com.yyf.cloudphone.R.id.next) {
+            this.phoneNumber = this.mUsernameText.getText().toString();
+            InputMethodUtil.hideActivitySoftInput(this);
+            sendSmsCode();
+        } else if (id == com.yyf.cloudphone.R.id.password_is_visible) {
+            // 144 is the visible-password variation and 129 is the text class plus the password
+            // variation. This branch toggles masking and swaps the icon to match.
+            if (this.mPasswordText.getInputType() == 144) {
+                this.mPasswordText.setInputType(129);
+                this.mPasswordVisible.setImageResource(com.yyf.cloudphone.R.drawable.user_icon_password_gone);
+            } else {
+                this.mPasswordText.setInputType(144);
+                this.mPasswordVisible.setImageResource(com.yyf.cloudphone.R.drawable.user_icon_password_visible);
+            }
+            // The cursor is put back at the end after the input type changes.
+            AutoCompleteTextView autoCompleteTextView2 = this.mPasswordText;
+            autoCompleteTextView2.setSelection(autoCompleteTextView2.length());
+        } else if (id == com.yyf.cloudphone.R.id.tv_count_down) {
+            // Resend applies only the network and phone checks. No code or password is needed to
+            // request a new SMS.
+            if (!AbstractNetworkHelper.isConnected(this)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_no_available_network));
+                return;
+            }
+            if (StringUtil.isEmpty(this.phoneNumber)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_phone_number));
+            } else if (!StringHelper.isMobileNO(this.phoneNumber)) {
+                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_check_phone_number));
+            } else {
+                sendSmsCode();
+            }
+        }
+    }
+}
