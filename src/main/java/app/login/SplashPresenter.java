@@ -16,7 +16,7 @@ import com.baidu.bcpoem.basic.data.http.NetworkInitor;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.global.GlobalDataHolder;
 import com.baidu.bcpoem.basic.helper.BuriedPointUtils;
-import com.baidu.bcpoem.basic.permission.PermissionMgr;
+import com.baidu.bcpoem.basic.helper.PermissionMgr;
 import com.baidu.bcpoem.libcommon.RFThreadPool;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;

@@ -2,7 +2,7 @@ package com.baidu.client.activity;
 
 import android.view.View;
 
-import b1.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards taps on the password-login view to LoginSmsActivity.onViewClicked, passing the tapped
@@ -15,7 +15,7 @@ public final class PwdLoginClickListener extends DebouncingOnClickListener {
         this.activity = loginSmsActivity;
     }
 
-    @Override // b1.DebouncingOnClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }

@@ -11,7 +11,7 @@ import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
 import com.baidu.client.dialog.UserPromptDialog;
 import com.baidu.client.fragment.RegisterFragment;
-import com.youth.banner.R;
+import com.yyf.cloudphone.R;
 
 import java.util.Objects;
 

@@ -28,7 +28,8 @@ import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
 import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
 import com.baidu.bcpoem.libcommon.sys.KeyBoardHelper;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
-import com.youth.banner.R;
+import com.yyf.cloudphone.R;
+import com.yyf.cloudphone.R2;
 
 import app.login.ResetPasswordObserver;
 import app.login.ResetSmsObserver;
@@ -55,49 +56,49 @@ public class RestorePasswordActivity extends BaseMvpActivity {
     public KeyBoardHelper keyBoardHelper;
     public KeyBoardHelper.OnKeyBoardStatusChangeListener keyBoardStatusListener;
 
-    @BindView
+    @BindView(R2.id.tv_count_down)
     public TextView mAdTime;
 
-    @BindView
+    @BindView(R2.id.btn_confirm)
     public Button mBtnConfirm;
 
-    @BindView
+    @BindView(R2.id.delete_name)
     public ImageView mDeleteName;
 
-    @BindView
+    @BindView(R2.id.delete_psd)
     public ImageView mDeletePsd;
 
-    @BindView
+    @BindView(R2.id.content)
     public RelativeLayout mLayoutContent;
 
-    @BindView
+    @BindView(R2.id.ll_verfication)
     public LinearLayout mLayoutVerfication;
 
-    @BindView
+    @BindView(R2.id.next)
     public Button mNxtButton;
 
-    @BindView
+    @BindView(R2.id.password)
     public AutoCompleteTextView mPasswordText;
 
-    @BindView
+    @BindView(R2.id.password_is_visible)
     public ImageView mPasswordVisible;
 
-    @BindView
+    @BindView(R2.id.pwd_ll)
     public LinearLayout mPwdLayout;
 
-    @BindView
+    @BindView(R2.id.tv_sms_prompt)
     public TextView mSmsPrompt;
 
-    @BindView
+    @BindView(R2.id.tv_title_hint)
     public TextView mTitleHint;
 
-    @BindView
+    @BindView(R2.id.tv_sms_title)
     public TextView mTvSmsTitle;
 
-    @BindView
+    @BindView(R2.id.username)
     public AutoCompleteTextView mUsernameText;
 
-    @BindView
+    @BindView(R2.id.vcivCode)
     public VerificationCodeInputView mVcivCode;
     public String password;
     /**
@@ -271,7 +272,7 @@ public class RestorePasswordActivity extends BaseMvpActivity {
         bundle.putBoolean("isFromThirdClientAuthLogin", this.fromThirdClientAuthLogin);
     }
 
-    @OnClick
+    @OnClick({R2.id.btn_confirm, R2.id.delete_name, R2.id.delete_psd, R2.id.next, R2.id.password_is_visible, R2.id.tv_count_down})
     public void onViewClicked(View view) {
         // Repeated taps flagged by ClickUtil.isFastDoubleClick are dropped before any branch runs.
         if (ClickUtil.isFastDoubleClick()) {

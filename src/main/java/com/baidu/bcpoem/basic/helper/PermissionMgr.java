@@ -15,9 +15,9 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 
-import d.l.d.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import g.p.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class PermissionMgr {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
@@ -21,8 +21,8 @@ public class ScanUnInstallApkStatReceiver extends BroadcastReceiver {
         // A null or empty path sends nothing, so no statistic is recorded without a file path.
         if (TextUtils.isEmpty(path)) return;
         Rlog.d("ReaderUnInstallApk", "对未安装APK扫描奔溃上报 -- " + path);
-        d_2 info = new d_2();
-        info.d.put("filepath", path);
+        JSONObject info = new JSONObject();
+        info.put("filepath", path);
         StatisticsHelper.statisticsStatInfo("uninstallScanError", info);
     }
 }

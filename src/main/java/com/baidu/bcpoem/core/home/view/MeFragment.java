@@ -84,7 +84,7 @@ public class MeFragment extends BaseMvpFragment2 {
             R2.id.iv_setting, R2.id.btn_setting, R2.id.rl_item_wallet, R2.id.ll_item_authorize,R2.id.rl_message,
             R2.id.ll_item_order, R2.id.ll_item_active, R2.id.ll_item_gift, R2.id.ll_item_net, R2.id.tv_user_level, R2.id.ll_item_setting, R2.id.ll_item_contact_customer, R2.id.ll_item_activation, R2.id.ll_item_transfer_pad, R2.id.ll_item_transfer_history, R2.id.tv_sign_task})
     public void onViewClicked(View view) {
-        // This check applies to every entry and runs on top of the DebouncedClickListener that the
+        // This check applies to every entry and runs on top of the DebouncingOnClickListener that the
         // binding puts on each view.
         if (ClickUtil.isFastDoubleClick()) {
             return;

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
-
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -80,32 +79,32 @@ public class MeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.sdv_user_icon, "field 'userAvatarDrawer' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sdv_user_icon, "field 'userAvatarDrawer' and method 'onViewClicked'");
     // The same view is used both as the typed fragment field and as a click source, so it is
     // stored twice.
-    target.userAvatarDrawer = ViewFinder.castView(view, R.id.sdv_user_icon, "field 'userAvatarDrawer'", SimpleDraweeView.class);
+    target.userAvatarDrawer = Utils.castView(view, R.id.sdv_user_icon, "field 'userAvatarDrawer'", SimpleDraweeView.class);
     viewUserIcon = view;
-    // Each listener is a DebouncedClickListener whose doClick forwards the clicked view to
+    // Each listener is a DebouncingOnClickListener whose doClick forwards the clicked view to
     // onViewClicked. onViewClicked then picks a branch by the view's id.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_username, "field 'tvUserName' and method 'onViewClicked'");
-    target.tvUserName = ViewFinder.castView(view, R.id.tv_username, "field 'tvUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUserName' and method 'onViewClicked'");
+    target.tvUserName = Utils.castView(view, R.id.tv_username, "field 'tvUserName'", TextView.class);
     viewUsername = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_user_id, "field 'tvUserId' and method 'onViewClicked'");
-    target.tvUserId = ViewFinder.castView(view, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_id, "field 'tvUserId' and method 'onViewClicked'");
+    target.tvUserId = Utils.castView(view, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
     viewUserId = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -113,173 +112,173 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // Display-only fields are looked up and cast in one step and not kept here, because they have
     // no listener to clear later.
-    target.tvWalletBalance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'"), R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
-    target.ivTagGift = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_gift_unread_tag, "field 'ivTagGift'"), R.id.iv_gift_unread_tag, "field 'ivTagGift'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_order, "field 'itemOrder' and method 'onViewClicked'");
-    target.itemOrder = ViewFinder.castView(view, R.id.ll_item_order, "field 'itemOrder'", LinearLayout.class);
+    target.tvWalletBalance = Utils.castView(Utils.findRequiredView(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'"), R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
+    target.ivTagGift = Utils.castView(Utils.findRequiredView(source, R.id.iv_gift_unread_tag, "field 'ivTagGift'"), R.id.iv_gift_unread_tag, "field 'ivTagGift'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_order, "field 'itemOrder' and method 'onViewClicked'");
+    target.itemOrder = Utils.castView(view, R.id.ll_item_order, "field 'itemOrder'", LinearLayout.class);
     viewItemOrder = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_contact_customer, "field 'itemContactCustomer' and method 'onViewClicked'");
-    target.itemContactCustomer = ViewFinder.castView(view, R.id.ll_item_contact_customer, "field 'itemContactCustomer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_contact_customer, "field 'itemContactCustomer' and method 'onViewClicked'");
+    target.itemContactCustomer = Utils.castView(view, R.id.ll_item_contact_customer, "field 'itemContactCustomer'", LinearLayout.class);
     viewItemContactCustomer = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_activation, "field 'itemActivation' and method 'onViewClicked'");
-    target.itemActivation = ViewFinder.castView(view, R.id.ll_item_activation, "field 'itemActivation'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_activation, "field 'itemActivation' and method 'onViewClicked'");
+    target.itemActivation = Utils.castView(view, R.id.ll_item_activation, "field 'itemActivation'", LinearLayout.class);
     viewItemActivation = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_transfer_pad, "field 'itemTransferPad' and method 'onViewClicked'");
-    target.itemTransferPad = ViewFinder.castView(view, R.id.ll_item_transfer_pad, "field 'itemTransferPad'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_transfer_pad, "field 'itemTransferPad' and method 'onViewClicked'");
+    target.itemTransferPad = Utils.castView(view, R.id.ll_item_transfer_pad, "field 'itemTransferPad'", LinearLayout.class);
     viewItemTransferPad = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_transfer_history, "field 'itemTransferHistory' and method 'onViewClicked'");
-    target.itemTransferHistory = ViewFinder.castView(view, R.id.ll_item_transfer_history, "field 'itemTransferHistory'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_transfer_history, "field 'itemTransferHistory' and method 'onViewClicked'");
+    target.itemTransferHistory = Utils.castView(view, R.id.ll_item_transfer_history, "field 'itemTransferHistory'", LinearLayout.class);
     viewItemTransferHistory = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
-    target.rlMessage = ViewFinder.castView(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
+    target.rlMessage = Utils.castView(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
     viewMessageLayout = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The message tag is also display-only, so only the fragment field refers to it.
-    target.btMessageTag = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bt_message_tag, "field 'btMessageTag'"), R.id.bt_message_tag, "field 'btMessageTag'", Button.class);
+    target.btMessageTag = Utils.castView(Utils.findRequiredView(source, R.id.bt_message_tag, "field 'btMessageTag'"), R.id.bt_message_tag, "field 'btMessageTag'", Button.class);
     // Click-only ids have no fragment field. The member here is the only reference that unbind can
     // use to detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
     viewMessageIcon = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_message, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_message, "method 'onViewClicked'");
     viewMessageButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_user_level, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_user_level, "method 'onViewClicked'");
     viewUserLevel = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_item_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_item_buy, "method 'onViewClicked'");
     viewItemBuy = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_item_activation_order, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_item_activation_order, "method 'onViewClicked'");
     viewItemActivationOrder = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
     viewSettingIcon = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_setting, "method 'onViewClicked'");
     viewSettingButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_item_wallet, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_item_wallet, "method 'onViewClicked'");
     viewItemWallet = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_authorize, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_item_authorize, "method 'onViewClicked'");
     viewItemAuthorize = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_active, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_item_active, "method 'onViewClicked'");
     viewItemActive = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_gift, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_item_gift, "method 'onViewClicked'");
     viewItemGift = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_net, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_item_net, "method 'onViewClicked'");
     viewItemNet = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_item_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_item_setting, "method 'onViewClicked'");
     viewItemSetting = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_sign_task, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sign_task, "method 'onViewClicked'");
     viewSignTask = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -1,0 +1,7 @@
+package app.audio;
+
+import java.nio.ByteBuffer;
+
+public interface OutputCallback {
+    void onOutBuffer(ByteBuffer buffer);
+}

@@ -1,0 +1,18 @@
+package com.baidu.bcpoem.basic.global;
+
+public final class GlobalDataHolder {
+    private static final GlobalDataHolder INSTANCE = new GlobalDataHolder();
+    private boolean needShowScreenAd;
+
+    public static GlobalDataHolder instance() {
+        return INSTANCE;
+    }
+
+    public boolean isNeedShowScreenAd() {
+        return needShowScreenAd;
+    }
+
+    public void setNeedShowScreenAd(boolean needShowScreenAd) {
+        this.needShowScreenAd = needShowScreenAd;
+    }
+}
