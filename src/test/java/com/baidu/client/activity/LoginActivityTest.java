@@ -41,7 +41,7 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.username)).setText(phone);
         ((EditText) activity.findViewById(R.id.password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
+        TestBackend.click(activity.findViewById(R.id.btn_login));
         return activity;
     }
 
