@@ -15,6 +15,9 @@ import com.baidu.bcpoem.base.uibase.activity.BaseMvpActivity;
 import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
 import com.baidu.bcpoem.basic.bean.UserInfo;
+import com.baidu.bcpoem.basic.data.DataManager;
+import com.baidu.bcpoem.basic.data.db.DbFetcher;
+import com.baidu.bcpoem.basic.data.db.room.entity.UserEntity;
 import com.baidu.bcpoem.basic.data.http.NetworkInitor;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.global.UserGlobalDataHolder;
@@ -162,8 +165,21 @@ public class LoginSmsActivity extends BaseMvpActivity {
         CCSPUtil.put(this, "userBindPhone", phone);
         CCSPUtil.put(this, "userId", userInfo.getUserID());
         CCSPUtil.put(this, "username", phoneNumber);
+        // 短信登录没有密码，不能再用以前保存的密码自动登录
+        CCSPUtil.put(this, "password", "");
         //登录方式：短信
         CCSPUtil.put(this, "login_type", "1");
+        DbFetcher dbFetcher = DataManager.instance().dbFetcher();
+        String userId = String.valueOf(userInfo.getUserID());
+        boolean known = false;
+        for (UserEntity user : dbFetcher.queryUserInfoFromDatabase(this)) {
+            known |= userId.equals(user.getUserid());
+        }
+        if (known) {
+            dbFetcher.updateUseRloginTime(this, userId, System.currentTimeMillis());
+        } else {
+            dbFetcher.insertNewUserIntoDataBase(this, new UserEntity(userId, phoneNumber, ""));
+        }
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

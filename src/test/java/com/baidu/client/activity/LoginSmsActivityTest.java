@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 
 import org.junit.Before;
@@ -59,6 +60,7 @@ public class LoginSmsActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(PHONE, CCSPUtil.get(activity, "userBindPhone", ""));
         assertEquals("1", CCSPUtil.get(activity, "login_type", ""));
+        assertEquals(PHONE, DataManager.instance().dbFetcher().queryUserInfoFromDatabase(activity).get(0).getUsername());
     }
 
     @Test

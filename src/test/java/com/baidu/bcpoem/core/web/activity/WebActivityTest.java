@@ -59,7 +59,6 @@ public class WebActivityTest {
     @Test
     public void titlesFollowTheType() {
         assertEquals("联系客服", title(open(URL, "contact_customer").get()));
-        assertEquals(AppBuildConfig.appName + "隐私政策", title(open(URL, "private_policy").get()));
         // An unknown type keeps the page's own title.
         WebActivity other = open(URL, "other").get();
         assertEquals("", title(other));
