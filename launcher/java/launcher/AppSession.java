@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +52,8 @@ import java.util.Map;
 public class AppSession {
     private Application app;
     private Activity current;
+    /** The screens open, the top last, as the platform's back stack holds them. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private String lastPrinted = "";
 
     @Test
@@ -98,7 +101,11 @@ public class AppSession {
         } else if (step.equals("back")) {
             current.onBackPressed();
         } else if (step.equals("restart")) {
-            current.finish();
+            for (ActivityController<? extends Activity> screen : stack) {
+                screen.get().finish();
+                screen.pause().destroy();
+            }
+            stack.clear();
             launch();
         } else if (step.startsWith("broadcast:")) {
             app.sendBroadcast(new Intent("com.baidu.bcpoem.ACTION_LOGIN_RESULT").setPackage(app.getPackageName())
@@ -196,6 +203,13 @@ public class AppSession {
             if (next != null) {
                 open(next);
                 quietSince = System.currentTimeMillis();
+            } else if (current.isFinishing() && stack.size() > 1) {
+                // Back to the screen below, as the platform does when the top one finishes.
+                stack.remove(stack.size() - 1).pause().destroy();
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                current = below.resume().get();
+                showTop();
+                quietSince = System.currentTimeMillis();
             }
             Thread.sleep(50);
         }
@@ -206,11 +220,21 @@ public class AppSession {
         print();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+            stack.removeIf(screen -> (clearTask || screen.get().isFinishing()) && screen.destroy() != null);
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+            current = stack.get(stack.size() - 1).get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        // The task's top activity, as the platform reports it.
+        showTop();
+    }
+
+    /** The task's top activity, as the platform reports it. */
+    private void showTop() {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, current.getClass());
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
