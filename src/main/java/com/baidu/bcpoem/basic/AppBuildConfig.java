@@ -9,7 +9,6 @@ public final class AppBuildConfig {
     public static String appName = "云手机";
     public static String versionName = BuildConfig.VERSION_NAME;
     public static String merchantId = BuildConfig.MERCHANTID;
-    public static String clientId = BuildConfig.CLIENTID;
     /**
      * 服务器地址：默认指向本机，可用系统属性 app.hostAddress 改写
      */

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import com.baidu.bcpoem.base.uibase.activity.BaseLifeCycleActivity;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
 import com.baidu.bcpoem.basic.AppBuildConfig;
-import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.global.UserGlobalDataHolder;
 import com.baidu.client.ads.SplashAdService;
@@ -78,8 +77,6 @@ public class SplashActivity extends BaseLifeCycleActivity {
         }
         autoLoginPresenter.userAccount = account;
         autoLoginPresenter.userPassword = password;
-        autoLoginPresenter.dbFetcher = DataManager.instance().dbFetcher();
-        autoLoginPresenter.timestamp = System.currentTimeMillis();
         ((AutoLoginModel) autoLoginPresenter.mModel).autoLogin();
     }
 

@@ -8,10 +8,6 @@ public final class GlobalDataHolder {
         return INSTANCE;
     }
 
-    public boolean isNeedShowScreenAd() {
-        return needShowScreenAd;
-    }
-
     public void setNeedShowScreenAd(boolean needShowScreenAd) {
         this.needShowScreenAd = needShowScreenAd;
     }

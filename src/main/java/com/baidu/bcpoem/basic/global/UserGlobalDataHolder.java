@@ -27,10 +27,6 @@ public final class UserGlobalDataHolder {
         return !TextUtils.isEmpty(accessToken);
     }
 
-    public String getUserBindPhone() {
-        return userBindPhone;
-    }
-
     public void setUserBindPhone(String userBindPhone) {
         this.userBindPhone = userBindPhone;
     }
