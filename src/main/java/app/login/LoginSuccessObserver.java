@@ -84,7 +84,7 @@ public final class LoginSuccessObserver extends ObjectObserver<UserInfo> {
                 }
             }
             CCSPUtil.put(loginFragment.mContext, "username", loginFragment.userName);
-            CCSPUtil.put(loginFragment.mContext, "password", loginFragment.password);
+            CCSPUtil.put(loginFragment.mContext, "password", password);
             //登录方式
             CCSPUtil.put(loginFragment.mContext, "login_type", "0");
             //只有在登录之后才做上报

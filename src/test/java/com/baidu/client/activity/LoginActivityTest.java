@@ -56,6 +56,8 @@ public class LoginActivityTest {
         List<UserEntity> users = DataManager.instance().dbFetcher().queryUserInfoFromDatabase(activity);
         assertEquals(1, users.size());
         assertEquals(StringHelper.convertMD5("abc123"), users.get(0).getPassword());
+        // The preferences keep the digest too, never the password itself.
+        assertEquals(StringHelper.convertMD5("abc123"), CCSPUtil.get(activity, "password", ""));
 
         // A second login of the same account updates its row.
         LoginActivity again = login("13800000001", "abc123");

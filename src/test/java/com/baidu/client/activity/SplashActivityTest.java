@@ -12,6 +12,7 @@ import backend.BackendServer;
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.BcpOemSdk;
+import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
 import com.baidu.client.dialog.PrivateAgreementDialog;
 import com.yyf.cloudphone.R;
 
@@ -41,7 +42,7 @@ public class SplashActivityTest {
         CCSPUtil.put(app, "has_show_private_agreement", "1");
         CCSPUtil.put(app, "versionName", AppBuildConfig.versionName);
         CCSPUtil.put(app, "username", PHONE);
-        CCSPUtil.put(app, "password", "abc123");
+        CCSPUtil.put(app, "password", StringHelper.convertMD5("abc123"));
     }
 
     private static String next(SplashActivity activity) {
