@@ -426,7 +426,9 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler.IM
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-      super.onReceivedError(view, request, error);
+      if (!request.isForMainFrame()) {
+        return;
+      }
       cancelLoadTimer(WebActivity.this);
       if (null != webView) {
         isLoadingLocalHtml = true;
@@ -491,7 +493,7 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler.IM
     @Override
     public void onFinish() {
       Rlog.e(TAG, "onFinish");
-      if (null != webView) {
+      if (null != webView && showErrorPage) {
         isLoadingLocalHtml = true;
         webView.stopLoading();
         webLoadUrl(HTML_FILE_WEB_ERROR);

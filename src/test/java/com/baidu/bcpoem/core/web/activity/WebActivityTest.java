@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
-
-
 
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.yyf.cloudphone.R;
@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Proxy;
 
 import testsupport.TestBackend;
 
@@ -79,6 +81,35 @@ public class WebActivityTest {
         WebActivity.getHandler(activity).sendEmptyMessage(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(URL, shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFailedSubResourceKeepsThePage() {
+        WebActivity activity = open(URL, "agreement").get();
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+        client.onPageStarted(activity.webView, URL, null);
+        WebResourceError error = new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "refused";
+            }
+        };
+        client.onReceivedError(activity.webView, request(false), error);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(URL, shadowOf(activity.webView).getLastLoadedUrl());
+        client.onReceivedError(activity.webView, request(true), error);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WebActivity.HTML_FILE_WEB_ERROR, shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
     }
 
     @Test
