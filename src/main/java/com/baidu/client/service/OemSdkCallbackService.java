@@ -16,6 +16,8 @@ import com.baidu.client.activity.LoginSmsActivity;
 import com.baidu.client.activity.RegisterActivity;
 import com.baidu.client.activity.RestorePasswordActivity;
 
+import java.util.List;
+
 public class OemSdkCallbackService extends Service {
     public static final String TAG = "SdkCallbackService";
 
@@ -76,8 +78,12 @@ public class OemSdkCallbackService extends Service {
     public static boolean isActivityTop(Class c, Context context) {
         if (c != null && context != null && !TextUtils.isEmpty(c.getName())) {
             // Only the front-most task is read, and only its top activity is compared.
-            String className = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
-                    .getRunningTasks(1).get(0).topActivity.getClassName();
+            List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                    .getRunningTasks(1);
+            if (tasks.isEmpty()) {
+                return false;
+            }
+            String className = tasks.get(0).topActivity.getClassName();
             return c.getName().equals(className);
         }
         return false;

@@ -83,4 +83,11 @@ public class OemSdkCallbackServiceTest {
         assertNull(broadcast("REGISTER"));
         assertEquals(LoginSmsActivity.class.getName(), broadcast("LOGIN_SMS").getComponent().getClassName());
     }
+
+    @Test
+    public void aResultWithNoTaskRunningStillOpensItsScreen() {
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.emptyList());
+        assertEquals(RegisterActivity.class.getName(), broadcast("REGISTER").getComponent().getClassName());
+    }
 }
