@@ -102,6 +102,8 @@ public abstract class AudioDecoder {
             }
             if (inputBuffer.capacity() < inputBytes.length) {
                 Log.e("AAudioDecode", "decode() - HW buffer too small");
+                // The buffer goes back empty, so the codec keeps the slot.
+                codec.queueInputBuffer(inputBufIndex, 0, 0, presentationTime, 0);
             } else {
                 ((Buffer) inputBuffer).clear();
                 inputBuffer.put(inputBytes);

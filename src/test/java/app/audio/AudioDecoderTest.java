@@ -70,7 +70,17 @@ public class AudioDecoderTest {
 
         assertTrue(decoder.queueInputData(new byte[]{1, 2, 3}, 0));
         assertArrayEquals(new byte[]{2, 3, 4}, output.poll(5, TimeUnit.SECONDS));
-        assertFalse("a frame larger than the input buffer", decoder.queueInputData(new byte[17], 1));
+        // Frames larger than the input buffer are refused, and each gives its buffer back (the
+        // codec has ten).
+        for (int i = 0; i < 11; i++) {
+            assertFalse("a frame larger than the input buffer", decoder.queueInputData(new byte[17], 1));
+        }
+        assertTrue(decoder.queueInputData(new byte[]{5}, 2));
+        byte[] next;
+        do {
+            next = output.poll(5, TimeUnit.SECONDS);
+        } while (next != null && next.length == 0);
+        assertArrayEquals(new byte[]{6}, next);
 
         decoder.release();
         assertFalse(thread.isAlive());
