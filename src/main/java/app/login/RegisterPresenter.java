@@ -8,8 +8,12 @@ import com.baidu.client.fragment.RegisterFragment;
 
 public final class RegisterPresenter extends AbsPresenter {
 
-    public void sendSms(String phone) {
-        addSubscribe(DataManager.instance().sendRegisterSMS(phone).subscribeWith(new RegisterSmsObserver(this)));
+    /**
+     * @param resend 在验证页重新获取时为true
+     */
+    public void sendSms(String phone, boolean resend) {
+        addSubscribe(DataManager.instance().sendRegisterSMS(phone)
+                .subscribeWith(new RegisterSmsObserver(this, resend ? phone : "")));
     }
 
     public void register(String phone, String password, String code) {

@@ -17,11 +17,12 @@ public final class RegisterSmsObserver extends ObjectObserver<String> {
     /**
      * 获取验证码的手机号
      */
-    public final String phone = "";
+    public final String phone;
 
-    public RegisterSmsObserver(RegisterPresenter presenter) {
+    public RegisterSmsObserver(RegisterPresenter presenter, String phone) {
         super("sendSMS");
         this.presenter = presenter;
+        this.phone = phone;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class RegisterFragment extends BaseMvpFragment2 {
         mTvLogin.setOnClickListener(v -> next());
         mTvCountDown.setOnClickListener(v -> {
             if (!countingDown) {
-                ((RegisterPresenter) mPresenter).sendSms(phoneNumber);
+                ((RegisterPresenter) mPresenter).sendSms(phoneNumber, true);
             }
         });
         vcivCode.setOnInputListener(new VerificationCodeInputView.OnInputListener() {
@@ -107,7 +107,7 @@ public class RegisterFragment extends BaseMvpFragment2 {
             phoneNumber = phone;
             password = pwd;
             loadingHelper.startLoad();
-            ((RegisterPresenter) mPresenter).sendSms(phone);
+            ((RegisterPresenter) mPresenter).sendSms(phone, false);
         }
     }
 
