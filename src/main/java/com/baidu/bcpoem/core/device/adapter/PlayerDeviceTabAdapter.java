@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 
 import java.util.List;
 
@@ -87,9 +88,9 @@ public class PlayerDeviceTabAdapter extends RecyclerView.Adapter<PlayerDeviceTab
     }
 
     public class DevTabViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R2.id.tv_device_tab_name)
         public TextView tvDeviceTabName;
-        @BindView
+        @BindView(R2.id.ll_device_tab_item)
         public LinearLayout llDeviceTabItem;
 
         public DevTabViewHolder(View itemView) {

@@ -381,6 +381,7 @@ public class PurchaseViewHelper {
                 //设置 规格折叠 图标不显示
                 purchaseActivity.isMenuToTowPage = false;
                 purchaseActivity.isMenuMorePage(false);
+                responseDtoList.addAll(goodsResponseList);
             } else {
                 //设置 规格折叠 图标显示
                 if (toPage != 0) {

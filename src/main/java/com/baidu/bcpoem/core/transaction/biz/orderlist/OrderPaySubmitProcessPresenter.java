@@ -63,7 +63,8 @@ public class OrderPaySubmitProcessPresenter extends BaseActBizPresenter<OrderDet
      */
     public void submitPay() {
         // The repay button stays disabled and grey until the gateway success, failure or
-        // price-error path turns it clickable again. This prevents duplicate submissions.
+        // price-error path, or an order with no pay mode, turns it clickable again. This prevents
+        // duplicate submissions.
         mHostActivity.showLoading("请稍候");
         mHostActivity.llRepay.setClickable(false);
         mHostActivity.llRepay.setBackgroundResource(R.drawable.basic_bg_fillet_gray_0);
@@ -73,6 +74,9 @@ public class OrderPaySubmitProcessPresenter extends BaseActBizPresenter<OrderDet
 
     private void callGateWay() {
         if (mHostActivity.mOrderBean == null || TextUtils.isEmpty(mHostActivity.mOrderBean.getPayMode())) {
+            mHostActivity.stopLoading();
+            mHostActivity.llRepay.setClickable(true);
+            mHostActivity.llRepay.setBackgroundResource(R.drawable.base_bg_fillet_gradual_red_0dp);
             return;
         }
 

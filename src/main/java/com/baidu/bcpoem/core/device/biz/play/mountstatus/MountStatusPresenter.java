@@ -98,7 +98,7 @@ public class MountStatusPresenter extends BaseFragBizPresenter<SwPlayFragment, M
             mHostFragment.mProfessionalBack.setEnabled(true);
             mHostFragment.ivProfessionalBack.setImageResource(R.drawable.device_back_icon);
         } else {
-            mHostFragment.mProfessionalBack.setEnabled(true);
+            mHostFragment.mProfessionalBack.setEnabled(false);
             mHostFragment.ivProfessionalBack.setImageResource(R.drawable.device_back_icon_gray);
         }
     }

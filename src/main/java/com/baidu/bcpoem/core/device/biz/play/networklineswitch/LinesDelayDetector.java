@@ -27,8 +27,8 @@ import i8.Disposable;
 
 import io.reactivex.BackpressureStrategy;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Measures the delay of three operator lines in parallel. After a 1.5 s window, it offers a
@@ -51,7 +51,7 @@ class LinesDelayDetector {
     private String cuLine;
     private String ctLine;
     private Context mContext;
-    private final List<SwitchLineBean> switchLineBeans = new ArrayList<SwitchLineBean>();
+    private final List<SwitchLineBean> switchLineBeans = new CopyOnWriteArrayList<SwitchLineBean>();
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 

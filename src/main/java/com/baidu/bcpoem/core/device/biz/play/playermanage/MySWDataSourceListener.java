@@ -295,10 +295,14 @@ public class MySWDataSourceListener extends PlaySdkCallbackInterfaceV2 {
         if (null == mCallbackHandler) {
             return;
         }
-        // The work is deferred through runOnMainThread. The width and height start at 640x480 and
+        // The work is deferred through runOnMainThread, so the handler is checked again when it
+        // runs. The width and height start at 640x480 and
         // are used when extra is empty, not JSON, or lacks a key. For example, {"width":1280}
         // gives 1280x480.
         runOnMainThread(e->{
+            if (null == mCallbackHandler) {
+                return;
+            }
             int width = 640;
             int height = 480;
 

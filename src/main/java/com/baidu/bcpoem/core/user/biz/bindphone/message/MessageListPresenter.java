@@ -202,6 +202,7 @@ public class MessageListPresenter extends BaseActBizPresenter<MessageListActivit
         setLoadFailure(message);
         ToastHelper.show(message);
         mHostActivity.mXRefreshView.stopRefresh(false);
+        mHostActivity.mXRefreshView.stopLoadMore();
     }
 
     public void batchMsgRedSuccess(List<Long> msgIds) {
