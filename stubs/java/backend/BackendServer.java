@@ -2,25 +2,23 @@
  * Stand-in (stubs/) for the app's backend, a sign-in service that can't be had here: a small HTTP
  * server on this machine. It keeps accounts, tokens, SMS codes, messages and reported events in
  * memory and really checks them. Nothing sends SMS here, so each code it issues is printed.
- * Sign-in takes the password or, as the app's auto-login sends it, its MD5 digest (lower-case hex).
+ * Sign-in takes the password or, as the app's auto-login sends it, its digest (StringHelper.convertMD5).
  *
  * Run: java -cp <classpath> backend.BackendServer [port] [phone:password ...]
  */
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.math.BigInteger;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,15 +86,6 @@ public final class BackendServer {
         return account;
     }
 
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String route = exchange.getRequestURI().getPath().substring(1);
         Map<String, String> form = readForm(exchange.getRequestBody());
@@ -113,7 +102,8 @@ public final class BackendServer {
             case "user/login": {
                 Account account = accounts.get(phone);
                 String password = form.get("password");
-                reply = account != null && (account.password.equals(password) || md5(account.password).equals(password))
+                reply = account != null && (account.password.equals(password)
+                        || StringHelper.convertMD5(account.password).equals(password))
                         ? ok(token(phone, account)) : error(WRONG_PASSWORD, "账号或密码错误");
                 break;
             }

@@ -78,8 +78,8 @@ public class OemSdkCallbackService extends Service {
     public static boolean isActivityTop(Class c, Context context) {
         if (c != null && context != null && !TextUtils.isEmpty(c.getName())) {
             // Only the front-most task is read, and only its top activity is compared.
-            List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
-                    .getRunningTasks(1);
+            List<ActivityManager.RunningTaskInfo> tasks =
+                    ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
             if (tasks.isEmpty()) {
                 return false;
             }
