@@ -45,7 +45,7 @@ public final class RegisterSmsObserver extends ObjectObserver<String> {
             ToastHelper.show("短信发送成功");
         }
         registerFragment.mSmsPrompt.setVisibility(View.VISIBLE);
-        registerFragment.mSmsPrompt.setText(androidx.activity.b_2.e("验证码已经发送至")
+        registerFragment.mSmsPrompt.setText(new StringBuilder("验证码已经发送至")
                 .append(registerFragment.phoneNumber).toString());
         registerFragment.mTvCountDown.setTextColor(registerFragment.getResources().getColor(R.color.basic_text_copy));
         registerFragment.mTvCountDown.setEnabled(false);

@@ -168,7 +168,7 @@ public class MountStatusPresenter extends BaseFragBizPresenter<SwPlayFragment, M
         d_2 builder = g5.b_2.d();
         builder.f = true;
         l5.b_2 controller = builder.e(Uri.parse(
-                androidx.activity.b_2.e("res://").append(mContext.getPackageName()).append( "/").append(R.drawable.device_pad_mount_loading ).toString()
+                new StringBuilder("res://").append(mContext.getPackageName()).append( "/").append(R.drawable.device_pad_mount_loading ).toString()
         )).a();
         mHostFragment.sdvLoadGifView.setController(controller);
     }

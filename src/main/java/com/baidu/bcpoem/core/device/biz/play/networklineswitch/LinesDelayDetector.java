@@ -151,7 +151,7 @@ class LinesDelayDetector {
 
         } else if (delayCount == 5) {
             if((delayTimeSum/5) > 300){
-                Rlog.d("switchLine", androidx.activity.b_2.e("5s延时：").append(delayTimeSum / 5).toString());
+                Rlog.d("switchLine", new StringBuilder("5s延时：").append(delayTimeSum / 5).toString());
                 FileUtils.writeTextToFile("5s延时："+delayTimeSum/5+"\r\n",filePath);
                 if((delayTimeSum/5) > 300){
                     startTestNetDelay(-1);
@@ -243,7 +243,7 @@ class LinesDelayDetector {
             // The dialog appears if any line measured under 100 ms. Otherwise a real errCode
             // closes the host, and -1 (the slow-delay trigger) ends quietly.
             if (switchLineBeans.size() > 0) {
-                StringBuilder tagDescribe = androidx.activity.b_2.e("成功线路数：");
+                StringBuilder tagDescribe = new StringBuilder("成功线路数：");
                 androidx.activity.b_2.f(switchLineBeans, tagDescribe, "switchLine");
                 for (SwitchLineBean switchLineBean : switchLineBeans) {
                     if (switchLineBean != null && switchLineBean.getTime() < 100) {
@@ -258,7 +258,7 @@ class LinesDelayDetector {
             }
 
             if (errCode != -1) {
-                ToastHelper.show(androidx.activity.b_2.e("连接云手机失败，请重连。错误码:").append(errCode).toString(), mHostFragment.getDirection());
+                ToastHelper.show(new StringBuilder("连接云手机失败，请重连。错误码:").append(errCode).toString(), mHostFragment.getDirection());
                 mHostFragment.finish();
 
             }
