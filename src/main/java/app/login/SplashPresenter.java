@@ -4,8 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.l0_2;
-
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
 import com.baidu.bcpoem.basic.AppBuildConfig;
@@ -79,7 +77,7 @@ public final class SplashPresenter extends BaseActBizPresenter<SplashActivity, B
         // 等广告容器完成布局后再执行
         View adsContainer = mHostActivity.adsContainer;
         if (mHostActivity != null && adsContainer != null) {
-            adsContainer.post(new l0_2(mHostActivity, 14));
+            adsContainer.post(mHostActivity::showSplashAd);
         }
         mHostActivity.initAutoLoginData();
 
