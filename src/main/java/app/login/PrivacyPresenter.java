@@ -3,8 +3,6 @@ package app.login;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.room.q_2;
-
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
@@ -57,7 +55,7 @@ public final class PrivacyPresenter extends BaseActBizPresenter<SplashActivity, 
 
     public final void showPrivacyDialog() {
         PrivateAgreementDialog privateAgreementDialog = new PrivateAgreementDialog();
-        privateAgreementDialog.callback = new q_2(this, 25);
+        privateAgreementDialog.callback = new PrivacyAgreementCallback(this);
         mHostActivity.openDialog(privateAgreementDialog, new Bundle());
     }
 }

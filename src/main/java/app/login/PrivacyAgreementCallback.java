@@ -1,4 +1,4 @@
-package androidx.room;
+package app.login;
 
 import android.view.View;
 
@@ -8,23 +8,19 @@ import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.client.activity.SplashActivity;
 import com.baidu.client.dialog.PrivateAgreementDialog;
 
-import app.login.PrivacyPresenter;
-
 /**
- * kind 25：隐私协议弹窗回到 PrivacyPresenter（本应用只有这一种）
+ * 隐私协议弹窗的同意与不同意
  */
-public final class q_2 implements PrivateAgreementDialog.Callback {
-    public final Object target;
-    public final int kind;
+public final class PrivacyAgreementCallback implements PrivateAgreementDialog.Callback {
+    public final PrivacyPresenter presenter;
 
-    public q_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public PrivacyAgreementCallback(PrivacyPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onAgree() {
-        SplashActivity activity = ((PrivacyPresenter) target).mHostActivity;
+        SplashActivity activity = presenter.mHostActivity;
         if (!LifeCycleChecker.isActivitySurvival(activity)) {
             return;
         }
@@ -41,7 +37,7 @@ public final class q_2 implements PrivateAgreementDialog.Callback {
 
     @Override
     public void onDisagree() {
-        SplashActivity activity = ((PrivacyPresenter) target).mHostActivity;
+        SplashActivity activity = presenter.mHostActivity;
         if (activity != null) {
             activity.finishAffinity();
         }
