@@ -5,8 +5,7 @@ import android.view.View;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.baidu.client.activity.RestorePasswordActivity;
-
-import y2.SmsCountDownTimer;
+import com.baidu.client.activity.SmsCountDownTimer;
 
 public final class ResetSmsObserver extends ObjectObserver<String> {
     public final RestorePasswordPresenter presenter;

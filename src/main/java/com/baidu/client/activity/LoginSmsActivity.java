@@ -29,7 +29,6 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.yyf.cloudphone.R;
 
 import app.login.LoginSmsPresenter;
-import y2.SmsCountDownTimer;
 
 /**
  * 短信验证码登录：填手机号发送验证码，在验证页输入验证码后登录

@@ -8,14 +8,13 @@ import android.view.View;
 
 import com.baidu.bcpoem.base.uibase.activity.BaseLayoutActivity;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
+import com.baidu.bcpoem.libcommon.commonutil.StringValidator;
 import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
 import com.baidu.client.dialog.UserPromptDialog;
 import com.baidu.client.fragment.RegisterFragment;
 import com.yyf.cloudphone.R;
 
 import java.util.Objects;
-
-import k1.StringValidator;
 
 /**
  * Hosts a RegisterFragment and handles leaving it. The back arrow and the system back key both

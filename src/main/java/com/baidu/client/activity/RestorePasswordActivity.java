@@ -25,6 +25,7 @@ import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.libcommon.commonutil.AbstractNetworkHelper;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
+import com.baidu.bcpoem.libcommon.commonutil.StringValidator;
 import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
 import com.baidu.bcpoem.libcommon.sys.KeyBoardHelper;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -36,14 +37,6 @@ import app.login.ResetSmsObserver;
 import app.login.RestorePasswordPresenter;
 
 import java.util.Objects;
-
-import k1.StringValidator;
-
-import y2.PasswordFocusChangeListener;
-import y2.UsernameTextWatcher;
-import y2.PasswordTextWatcher;
-import y2.PrivacyCallback;
-import y2.SmsCountDownTimer;
 
 /**
  * Password reset screen in two steps: first the form in mPwdLayout, then the SMS code page in
@@ -231,7 +224,7 @@ public class RestorePasswordActivity extends BaseMvpActivity {
         this.mUsernameText.addTextChangedListener(new UsernameTextWatcher(this));
         this.mPasswordText.addTextChangedListener(new PasswordTextWatcher(this));
         this.mPasswordText.setOnFocusChangeListener(new PasswordFocusChangeListener(this));
-        this.mVcivCode.setOnInputListener(new PrivacyCallback(this));
+        this.mVcivCode.setOnInputListener(new SmsCodeInputListener(this));
         if (getIntent() != null && getIntent().getExtras() != null) {
             String string = getIntent().getExtras().getString("userName", "");
             // pageType and the titles change only when the intent carries extras. Otherwise

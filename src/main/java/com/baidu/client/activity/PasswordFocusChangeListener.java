@@ -1,8 +1,6 @@
-package y2;
+package com.baidu.client.activity;
 
 import android.view.View;
-
-import com.baidu.client.activity.RestorePasswordActivity;
 
 /**
  * 密码框失去焦点时隐藏清除按钮

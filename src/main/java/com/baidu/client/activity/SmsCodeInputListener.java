@@ -1,15 +1,14 @@
-package y2;
+package com.baidu.client.activity;
 
 import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
-import com.baidu.client.activity.RestorePasswordActivity;
 
 /**
  * 验证码输满时记下，再有输入时清掉
  */
-public final class PrivacyCallback implements VerificationCodeInputView.OnInputListener {
+public final class SmsCodeInputListener implements VerificationCodeInputView.OnInputListener {
     private final RestorePasswordActivity activity;
 
-    public PrivacyCallback(RestorePasswordActivity activity) {
+    public SmsCodeInputListener(RestorePasswordActivity activity) {
         this.activity = activity;
     }
 

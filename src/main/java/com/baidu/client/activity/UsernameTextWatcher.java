@@ -1,10 +1,8 @@
-package y2;
+package com.baidu.client.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-
-import com.baidu.client.activity.RestorePasswordActivity;
 
 /**
  * 有输入时显示清除用户名的按钮

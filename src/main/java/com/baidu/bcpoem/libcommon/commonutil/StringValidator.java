@@ -1,4 +1,4 @@
-package k1;
+package com.baidu.bcpoem.libcommon.commonutil;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,4 @@
-package y2;
+package com.baidu.client.activity;
 
 import android.widget.TextView;
 
