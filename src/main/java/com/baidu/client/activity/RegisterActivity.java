@@ -14,8 +14,6 @@ import com.baidu.client.dialog.UserPromptDialog;
 import com.baidu.client.fragment.RegisterFragment;
 import com.yyf.cloudphone.R;
 
-import java.util.Objects;
-
 /**
  * Hosts a RegisterFragment and handles leaving it. The back arrow and the system back key both
  * step from the verification page back to the form before the activity is left.
@@ -32,19 +30,17 @@ public class RegisterActivity extends BaseLayoutActivity {
     /**
      * The source string decides where backRegister goes; only "welcome" reopens WelcomeActivity.
      */
-    public static Intent getStartIntent(Context context, String str) {
+    public static Intent getStartIntent(Context context, String source) {
         Intent intent = new Intent(context, RegisterActivity.class);
-        intent.putExtra(SOURCE, str);
+        intent.putExtra(SOURCE, source);
         return intent;
     }
 
     public void backRegister() {
         InputMethodUtil.hideActivitySoftInput(this);
-        String stringExtra = getIntent().getStringExtra(SOURCE);
-        if (!TextUtils.isEmpty(stringExtra)) {
-            // This cannot throw, because the empty check above already excluded null.
-            Objects.requireNonNull(stringExtra);
-            if (stringExtra.equals("welcome")) {
+        String source = getIntent().getStringExtra(SOURCE);
+        if (!TextUtils.isEmpty(source)) {
+            if (source.equals("welcome")) {
                 this.mContext.startActivity(new Intent(this.mContext, WelcomeActivity.class));
             }
         }
@@ -53,7 +49,7 @@ public class RegisterActivity extends BaseLayoutActivity {
 
     @Override
     public final int getContentLayoutId() {
-        return com.yyf.cloudphone.R.layout.basic_activity_new_layout;
+        return R.layout.basic_activity_new_layout;
     }
 
     @Override
@@ -63,12 +59,11 @@ public class RegisterActivity extends BaseLayoutActivity {
 
     @Override
     public void onBackPressed() {
-        RegisterFragment registerFragment = this.registerFragment;
         View verificationLayout;
         boolean verificationVisible = false;
         // isAdded is checked first, so a fragment that is not yet added counts as not being on the
-        // verification page. Visibility 0 is View.VISIBLE.
-        if (registerFragment.isAdded() && (verificationLayout = registerFragment.mLayoutVerification) != null && verificationLayout.getVisibility() == 0) {
+        // verification page.
+        if (this.registerFragment.isAdded() && (verificationLayout = this.registerFragment.mLayoutVerification) != null && verificationLayout.getVisibility() == View.VISIBLE) {
             verificationVisible = true;
         }
         // On the verification page, back returns to the form instead of leaving the activity.
@@ -83,17 +78,16 @@ public class RegisterActivity extends BaseLayoutActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setUpToolBar(R.id.title, "");
-        findViewById(com.yyf.cloudphone.R.id.toolbar).setBackgroundColor(getResources().getColor(com.yyf.cloudphone.R.color.basic_white));
+        findViewById(R.id.toolbar).setBackgroundColor(getResources().getColor(R.color.basic_white));
         // The intent extra wins. The saved bundle is only read when the extra is absent or false,
         // and onSaveInstanceState writes the flag back.
         this.fromThirdClientAuthLogin = getIntent().getBooleanExtra("isFromThirdClientAuthLogin", false);
         if (!this.fromThirdClientAuthLogin && bundle != null) {
             this.fromThirdClientAuthLogin = bundle.getBoolean("isFromThirdClientAuthLogin");
         }
-        RegisterFragment registerFragment = new RegisterFragment();
-        this.registerFragment = registerFragment;
-        registerFragment.isFromThirdClientAuthLogin = this.fromThirdClientAuthLogin;
-        setUpFragment(registerFragment);
+        this.registerFragment = new RegisterFragment();
+        this.registerFragment.isFromThirdClientAuthLogin = this.fromThirdClientAuthLogin;
+        setUpFragment(this.registerFragment);
         if (getIntent() != null && getIntent().getExtras() != null) {
             String userName = getIntent().getExtras().getString("userName", "");
             // An empty or rejected name leaves the fragment's userName untouched.
@@ -101,7 +95,7 @@ public class RegisterActivity extends BaseLayoutActivity {
                 this.registerFragment.userName = userName;
             }
         }
-        findViewById(com.yyf.cloudphone.R.id.back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Repeated taps flagged by ClickUtil.isFastDoubleClick are dropped.
@@ -112,7 +106,7 @@ public class RegisterActivity extends BaseLayoutActivity {
                 RegisterFragment fragment = RegisterActivity.this.registerFragment;
                 View verificationLayout;
                 boolean verificationVisible = false;
-                if (fragment.isAdded() && (verificationLayout = fragment.mLayoutVerification) != null && verificationLayout.getVisibility() == 0) {
+                if (fragment.isAdded() && (verificationLayout = fragment.mLayoutVerification) != null && verificationLayout.getVisibility() == View.VISIBLE) {
                     verificationVisible = true;
                 }
                 // Unlike the system back key, the back arrow asks for confirmation before leaving
@@ -125,7 +119,7 @@ public class RegisterActivity extends BaseLayoutActivity {
                         }
                     });
                     if (!userPromptDialog.isVisible()) {
-                        RegisterActivity.this.openDialog(userPromptDialog, userPromptDialog.getArgumentsBundle(RegisterActivity.this.getResources().getString(com.yyf.cloudphone.R.string.user_prompt_title), RegisterActivity.this.getResources().getString(com.yyf.cloudphone.R.string.user_prompt_register_back), "继续注册", "返回"));
+                        RegisterActivity.this.openDialog(userPromptDialog, userPromptDialog.getArgumentsBundle(RegisterActivity.this.getResources().getString(R.string.user_prompt_title), RegisterActivity.this.getResources().getString(R.string.user_prompt_register_back), "继续注册", "返回"));
                         return;
                     }
                     return;
@@ -143,14 +137,13 @@ public class RegisterActivity extends BaseLayoutActivity {
     }
 
     /**
-     * The argument order differs from the one-argument overload: str is the user name and str2 is
-     * the source.
+     * The user name comes before the source.
      */
-    public static Intent getStartIntent(Context context, String str, String str2) {
+    public static Intent getStartIntent(Context context, String userName, String source) {
         Intent intent = new Intent(context, RegisterActivity.class);
         Bundle bundle = new Bundle();
-        intent.putExtra(SOURCE, str2);
-        intent.putExtra("userName", str);
+        intent.putExtra(SOURCE, source);
+        intent.putExtra("userName", userName);
         intent.putExtras(bundle);
         return intent;
     }

@@ -1,7 +1,7 @@
 package com.baidu.client.activity;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -136,7 +136,7 @@ public class RestorePasswordActivity extends BaseMvpActivity {
                 }
                 // The offset is measured for whichever action button is on screen: confirm on the
                 // code page, next on the form.
-                if (RestorePasswordActivity.this.mLayoutVerfication != null && RestorePasswordActivity.this.mLayoutVerfication.getVisibility() == 0) {
+                if (RestorePasswordActivity.this.mLayoutVerfication != null && RestorePasswordActivity.this.mLayoutVerfication.getVisibility() == View.VISIBLE) {
                     button = RestorePasswordActivity.this.mBtnConfirm;
                 } else {
                     button = RestorePasswordActivity.this.mNxtButton;
@@ -157,40 +157,37 @@ public class RestorePasswordActivity extends BaseMvpActivity {
         // The password is captured here, but the SMS request itself uses only phoneNumber.
         this.password = this.mPasswordText.getText().toString();
         RestorePasswordPresenter presenter = (RestorePasswordPresenter) this.mPresenter;
-        String phone = this.phoneNumber;
         // Throws if no presenter exists. The subscription is handed to the presenter through
         // addSubscribe.
         Objects.requireNonNull(presenter);
-        presenter.addSubscribe(DataManager.instance().sendResetSMS(AppBuildConfig.merchantId, phone).subscribeWith(new ResetSmsObserver(presenter)));
+        presenter.addSubscribe(DataManager.instance().sendResetSMS(AppBuildConfig.merchantId, this.phoneNumber).subscribeWith(new ResetSmsObserver(presenter)));
     }
 
-    public final void showVerificationPage(boolean z) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        if (z) {
-            this.mPwdLayout.setVisibility(8);
-            this.mLayoutVerfication.setVisibility(0);
+    public final void showVerificationPage(boolean show) {
+        if (show) {
+            this.mPwdLayout.setVisibility(View.GONE);
+            this.mLayoutVerfication.setVisibility(View.VISIBLE);
             StatisticsHelper.statisticsStatInfo("click_register_next", null);
         } else {
-            this.mPwdLayout.setVisibility(0);
-            this.mLayoutVerfication.setVisibility(8);
+            this.mPwdLayout.setVisibility(View.VISIBLE);
+            this.mLayoutVerfication.setVisibility(View.GONE);
             // Leaving the code page clears the entered digits and stops any running count-down.
             // The timer is null until one has been assigned.
             this.mVcivCode.clearCode();
-            CountDownTimer countDownTimer = this.countDownTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
             }
         }
     }
 
     @Override
     public final int getContentLayoutId() {
-        return com.yyf.cloudphone.R.layout.basic_activity_new_layout;
+        return R.layout.basic_activity_new_layout;
     }
 
     @Override
     public final int getMainViewLayoutId() {
-        return com.yyf.cloudphone.R.layout.user_fragment_restore_password;
+        return R.layout.user_fragment_restore_password;
     }
 
     @Override
@@ -201,9 +198,8 @@ public class RestorePasswordActivity extends BaseMvpActivity {
     @Override
     public final void onBackPressed() {
         InputMethodUtil.hideActivitySoftInput(this);
-        LinearLayout linearLayout = this.mLayoutVerfication;
         // From the code page, back returns to the form instead of closing the screen.
-        if (linearLayout != null && linearLayout.getVisibility() == 0) {
+        if (this.mLayoutVerfication != null && this.mLayoutVerfication.getVisibility() == View.VISIBLE) {
             showVerificationPage(false);
         } else {
             super.onBackPressed();
@@ -214,7 +210,7 @@ public class RestorePasswordActivity extends BaseMvpActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setUpToolBar(R.id.title, "");
-        findViewById(com.yyf.cloudphone.R.id.toolbar).setBackgroundColor(getResources().getColor(com.yyf.cloudphone.R.color.basic_white));
+        findViewById(R.id.toolbar).setBackgroundColor(getResources().getColor(R.color.basic_white));
         this.fromThirdClientAuthLogin = getIntent().getBooleanExtra("isFromThirdClientAuthLogin", false);
         if (!this.fromThirdClientAuthLogin && bundle != null) {
             this.fromThirdClientAuthLogin = bundle.getBoolean("isFromThirdClientAuthLogin");
@@ -226,13 +222,13 @@ public class RestorePasswordActivity extends BaseMvpActivity {
         this.mPasswordText.setOnFocusChangeListener(new PasswordFocusChangeListener(this));
         this.mVcivCode.setOnInputListener(new SmsCodeInputListener(this));
         if (getIntent() != null && getIntent().getExtras() != null) {
-            String string = getIntent().getExtras().getString("userName", "");
+            String userName = getIntent().getExtras().getString("userName", "");
             // pageType and the titles change only when the intent carries extras. Otherwise
             // pageType stays 0 and the layout's titles remain.
             this.pageType = getIntent().getExtras().getInt("type", 0);
-            if (this.mUsernameText != null && StringValidator.isValid(string)) {
-                this.mUsernameText.setText(string);
-                this.mUsernameText.setSelection(string.length());
+            if (this.mUsernameText != null && StringValidator.isValid(userName)) {
+                this.mUsernameText.setText(userName);
+                this.mUsernameText.setSelection(userName.length());
             }
             if (this.pageType == 1) {
                 this.mTitleHint.setText("修改密码");
@@ -242,9 +238,8 @@ public class RestorePasswordActivity extends BaseMvpActivity {
             }
         }
         // The keyboard helper is created here and released in onDestroy.
-        KeyBoardHelper keyBoardHelper = new KeyBoardHelper(this);
-        this.keyBoardHelper = keyBoardHelper;
-        keyBoardHelper.onCreate();
+        this.keyBoardHelper = new KeyBoardHelper(this);
+        this.keyBoardHelper.onCreate();
         this.keyBoardHelper.setOnKeyBoardStatusChangeListener(this.keyBoardStatusListener);
     }
 
@@ -252,9 +247,8 @@ public class RestorePasswordActivity extends BaseMvpActivity {
     public final void onDestroy() {
         super.onDestroy();
         // A CountDownTimer keeps ticking after the activity is gone unless it is cancelled.
-        CountDownTimer countDownTimer = this.countDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
         this.keyBoardHelper.onDestory();
     }
@@ -272,80 +266,73 @@ public class RestorePasswordActivity extends BaseMvpActivity {
             return;
         }
         int id = view.getId();
-        if (id == com.yyf.cloudphone.R.id.btn_confirm) {
+        if (id == R.id.btn_confirm) {
             // The checks run in this order and stop at the first failure with a toast: network,
             // phone present, phone format, SMS code, password present, password format. The phone
             // checked is the one captured at "next"; the password is read fresh from the field.
             this.password = this.mPasswordText.getText().toString();
             if (!AbstractNetworkHelper.isConnected(this)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_no_available_network));
+                ToastHelper.show(getResources().getString(R.string.user_no_available_network));
                 return;
             }
             if (StringUtil.isEmpty(this.phoneNumber)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_phone_number));
+                ToastHelper.show(getResources().getString(R.string.user_must_fill_in_phone_number));
                 return;
             }
             if (!StringHelper.isMobileNO(this.phoneNumber)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_check_phone_number));
+                ToastHelper.show(getResources().getString(R.string.user_check_phone_number));
                 return;
             }
             if (StringUtil.isEmpty(this.smsCode)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_sms_captcha));
+                ToastHelper.show(getResources().getString(R.string.user_must_fill_in_sms_captcha));
                 return;
             }
             if (StringUtil.isEmpty(this.password)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_password));
+                ToastHelper.show(getResources().getString(R.string.user_must_fill_in_password));
                 return;
             }
             if (!StringHelper.checkPassWordNO(this.password)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_check_password_number));
+                ToastHelper.show(getResources().getString(R.string.user_check_password_number));
                 return;
             }
-            AbsPresenter absPresenter = this.mPresenter;
             // Without a presenter, a fully valid form sends nothing and shows no message.
-            if (absPresenter != null) {
-                RestorePasswordPresenter presenter = (RestorePasswordPresenter) absPresenter;
-                String phone = this.phoneNumber;
-                String code = this.smsCode;
-                String newPassword = this.password;
-                presenter.addSubscribe(DataManager.instance().resetPassword(phone, code, newPassword, AppBuildConfig.merchantId).subscribeWith(new ResetPasswordObserver(presenter)));
+            if (this.mPresenter != null) {
+                RestorePasswordPresenter presenter = (RestorePasswordPresenter) this.mPresenter;
+                presenter.addSubscribe(DataManager.instance().resetPassword(this.phoneNumber, this.smsCode, this.password, AppBuildConfig.merchantId).subscribeWith(new ResetPasswordObserver(presenter)));
             }
-        } else if (id == com.yyf.cloudphone.R.id.delete_name) {
+        } else if (id == R.id.delete_name) {
             this.mUsernameText.requestFocus();
-            AutoCompleteTextView autoCompleteTextView = this.mUsernameText;
-            autoCompleteTextView.setSelection(autoCompleteTextView.length());
+            this.mUsernameText.setSelection(this.mUsernameText.length());
             this.mUsernameText.setText("");
-        } else if (id == com.yyf.cloudphone.R.id.delete_psd) {
-            this.mPasswordVisible.setVisibility(0);
+        } else if (id == R.id.delete_psd) {
+            this.mPasswordVisible.setVisibility(View.VISIBLE);
             this.mPasswordText.setText("");
-        } else if (id == com.yyf.cloudphone.R.id.next) {
+        } else if (id == R.id.next) {
             this.phoneNumber = this.mUsernameText.getText().toString();
             InputMethodUtil.hideActivitySoftInput(this);
             sendSmsCode();
-        } else if (id == com.yyf.cloudphone.R.id.password_is_visible) {
-            // 144 is the visible-password variation and 129 is the text class plus the password
-            // variation. This branch toggles masking and swaps the icon to match.
-            if (this.mPasswordText.getInputType() == 144) {
-                this.mPasswordText.setInputType(129);
-                this.mPasswordVisible.setImageResource(com.yyf.cloudphone.R.drawable.user_icon_password_gone);
+        } else if (id == R.id.password_is_visible) {
+            // This branch toggles masking and swaps the icon to match.
+            if (this.mPasswordText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                this.mPasswordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                this.mPasswordVisible.setImageResource(R.drawable.user_icon_password_gone);
             } else {
-                this.mPasswordText.setInputType(144);
-                this.mPasswordVisible.setImageResource(com.yyf.cloudphone.R.drawable.user_icon_password_visible);
+                this.mPasswordText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                this.mPasswordVisible.setImageResource(R.drawable.user_icon_password_visible);
             }
             // The cursor is put back at the end after the input type changes.
-            AutoCompleteTextView autoCompleteTextView2 = this.mPasswordText;
-            autoCompleteTextView2.setSelection(autoCompleteTextView2.length());
-        } else if (id == com.yyf.cloudphone.R.id.tv_count_down) {
+            this.mPasswordText.setSelection(this.mPasswordText.length());
+        } else if (id == R.id.tv_count_down) {
             // Resend applies only the network and phone checks. No code or password is needed to
             // request a new SMS.
             if (!AbstractNetworkHelper.isConnected(this)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_no_available_network));
+                ToastHelper.show(getResources().getString(R.string.user_no_available_network));
                 return;
             }
             if (StringUtil.isEmpty(this.phoneNumber)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_must_fill_in_phone_number));
+                ToastHelper.show(getResources().getString(R.string.user_must_fill_in_phone_number));
             } else if (!StringHelper.isMobileNO(this.phoneNumber)) {
-                ToastHelper.show(getResources().getString(com.yyf.cloudphone.R.string.user_check_phone_number));
+                ToastHelper.show(getResources().getString(R.string.user_check_phone_number));
             } else {
                 sendSmsCode();
             }

@@ -36,38 +36,38 @@ public class OemSdkCallbackService extends Service {
                 if (isActivityTop(LoginActivity.class, OemSdkCallbackService.this)) {
                     return;
                 }
-                Intent intent1 = new Intent(OemSdkCallbackService.this, LoginActivity.class);
+                Intent loginIntent = new Intent(OemSdkCallbackService.this, LoginActivity.class);
                 // A Service is not an Activity context, so starting an activity from it requires
                 // NEW_TASK.
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // With NEW_TASK, this clears the existing task, so after logout only LoginActivity
                 // remains and Back cannot return to earlier screens.
-                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent1);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(loginIntent);
             } else if (TextUtils.equals(result, "REGISTER")) {
                 //注册
                 if (isActivityTop(RegisterActivity.class, OemSdkCallbackService.this)) {
                     return;
                 }
-                Intent intent2 = RegisterActivity.getStartIntent(OemSdkCallbackService.this, "sdk_register");
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent2);
+                Intent registerIntent = RegisterActivity.getStartIntent(OemSdkCallbackService.this, "sdk_register");
+                registerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(registerIntent);
             } else if (TextUtils.equals(result, "FORGET_PASSWORD")) {
                 //忘记密码
                 if (isActivityTop(RestorePasswordActivity.class, OemSdkCallbackService.this)) {
                     return;
                 }
-                Intent intent3 = new Intent(OemSdkCallbackService.this, RestorePasswordActivity.class);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent3);
+                Intent restoreIntent = new Intent(OemSdkCallbackService.this, RestorePasswordActivity.class);
+                restoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(restoreIntent);
             } else if (TextUtils.equals(result, "LOGIN_SMS")) {
                 //动态登录
                 if (isActivityTop(LoginSmsActivity.class, OemSdkCallbackService.this)) {
                     return;
                 }
-                Intent intent4 = new Intent(OemSdkCallbackService.this, LoginSmsActivity.class);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent4);
+                Intent smsLoginIntent = new Intent(OemSdkCallbackService.this, LoginSmsActivity.class);
+                smsLoginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(smsLoginIntent);
             }
         }
     };
@@ -75,8 +75,8 @@ public class OemSdkCallbackService extends Service {
     /**
      * 判断指定的Activity是否位于当前任务栈顶
      */
-    public static boolean isActivityTop(Class c, Context context) {
-        if (c != null && context != null && !TextUtils.isEmpty(c.getName())) {
+    public static boolean isActivityTop(Class activityClass, Context context) {
+        if (activityClass != null && context != null && !TextUtils.isEmpty(activityClass.getName())) {
             // Only the front-most task is read, and only its top activity is compared.
             List<ActivityManager.RunningTaskInfo> tasks =
                     ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
@@ -84,7 +84,7 @@ public class OemSdkCallbackService extends Service {
                 return false;
             }
             String className = tasks.get(0).topActivity.getClassName();
-            return c.getName().equals(className);
+            return activityClass.getName().equals(className);
         }
         return false;
     }

@@ -37,7 +37,7 @@ public class PictureSelectorDialog extends BaseDialogFragment {
                 .with(PictureSelectorDialog.class)
                 .gravity(Gravity.BOTTOM)
                 .layoutId(R.layout.device_dialog_common_select_picture_layout)
-                .width(-1)
+                .width(ViewGroup.LayoutParams.MATCH_PARENT)
                 .height(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .cancellable(true)
                 .bundle(bundle)
