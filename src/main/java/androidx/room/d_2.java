@@ -18,7 +18,8 @@ import com.baidu.bcpoem.picturelib.engine.UriToFileTransformEngine;
 import com.baidu.bcpoem.picturelib.interfaces.OnKeyValueResultCallbackListener;
 import com.mci.base.check265.DecodeH265;
 
-import f8.v_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -33,7 +34,7 @@ public final class d_2
         DeviceRelativeLayout.OnCopyClickListener,
         UriToFileTransformEngine,
         HttpLoggingInterceptor.Logger,
-        v_2,
+        ObservableOnSubscribe,
         DecodeH265.DecodeH265Callback {
     public static final d_2 KIND_0 = new d_2(0);
     public static final d_2 KIND_1 = new d_2(1);
@@ -139,7 +140,7 @@ public final class d_2
      * The emitter is handed over as is, and VerNetworkHelper decides what it emits.
      */
     @Override
-    public void subscribe(f8.u_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         VerNetworkHelper.subscribe(emitter);
     }
 

@@ -3,9 +3,9 @@ package com.baidu.bcpoem.core.device.activity;
 import com.baidu.bcpoem.core.device.helper.PadLineHelper;
 import com.baidu.bcpoem.core.version.VerNetworkHelper;
 
-import l8.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements f_2 {
+public final class ErrorConsumer implements Consumer {
     /**
      * Shared instances are usable anywhere, since the only state is the final kind.
      */
@@ -18,7 +18,7 @@ public final class ErrorConsumer implements f_2 {
         this.kind = kind;
     }
 
-    @Override // l8.f_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // obj is cast to Throwable, so a non-Throwable argument throws ClassCastException.
         switch (this.kind) {

@@ -3,21 +3,21 @@ package com.baidu.bcpoem.core.device.activity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileEntity;
 import com.baidu.bcpoem.core.device.adapter.FileManagementAdapter;
 
-import f8.u_2;
-import f8.v_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * One object covers both the subscribe callback and file item clicks for the same activity.
  */
-public final class UploadFileListener implements v_2, FileManagementAdapter.OnItemClickListener {
+public final class UploadFileListener implements ObservableOnSubscribe, FileManagementAdapter.OnItemClickListener {
     public final UploadFileManageActivity activity;
 
     public UploadFileListener(UploadFileManageActivity uploadFileManageActivity) {
         this.activity = uploadFileManageActivity;
     }
 
-    @Override // f8.v_2
-    public final void subscribe(u_2 emitter) {
+    @Override // io.reactivex.ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
         UploadFileManageActivity.onSubscribe(this.activity, emitter);
     }
 

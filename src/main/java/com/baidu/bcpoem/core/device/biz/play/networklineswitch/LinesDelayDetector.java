@@ -20,12 +20,10 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import f8.Flowable;
-
-import i8.CompositeDisposable;
-import i8.Disposable;
-
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -69,7 +67,7 @@ class LinesDelayDetector {
             netDelayTimer.cancel();
             netDelayTimer = null;
         }
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
     }
     public void setLines(IdcDomainInfo idcDomainInfo){
         cmccLine = idcDomainInfo.getCmccLine();
@@ -92,7 +90,7 @@ class LinesDelayDetector {
                         );
         // Kept in the composite so onDestroy or the timer's onFinish can cancel tests still in
         // flight.
-        mCompositeDisposable.a(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void handleTimeResultAsync(int result, String lineName, String operatorName) {
@@ -235,7 +233,7 @@ class LinesDelayDetector {
             Rlog.d("switchLine","1.5s倒计时结束");
             LogBuilderHelper.appendAndLog(new StringBuilder().append("end errorCode:"), errCode, "switchLine");
             FileUtils.writeTextToFile("1.5s倒计时结束\r\n",filePath);
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
             netDelayTimer = null;
             if(!TextUtils.equals(padCode,mHostFragment.dataHolder().mPadCode)){
                 return;

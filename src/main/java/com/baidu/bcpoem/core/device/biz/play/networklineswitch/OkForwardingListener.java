@@ -10,11 +10,11 @@ import com.baidu.bcpoem.core.user.helper.PictureSelectorHelper;
 import com.baidu.bcpoem.picturelib.PictureSelectorPreviewFragment;
 import com.baidu.bcpoem.picturelib.interfaces.OnCallbackListener;
 
-import f8.u_2;
-import f8.v_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 // Forwards confirm, subscribe and callback events to the target object together with the stored code.
-public final class OkForwardingListener implements SwitchLineDialog.OkClickListener, v_2, BasicDialog.OkClickListener, OnCallbackListener {
+public final class OkForwardingListener implements SwitchLineDialog.OkClickListener, ObservableOnSubscribe, BasicDialog.OkClickListener, OnCallbackListener {
 
 	/**
 	 * One class serves several callback interfaces. target must match the cast in whichever
@@ -34,7 +34,7 @@ public final class OkForwardingListener implements SwitchLineDialog.OkClickListe
 	public final int requestCode;
 
 	@Override
-	public void subscribe(u_2 emitter) {
+	public void subscribe(ObservableEmitter emitter) {
 		// target must be a ConnectionMsgHandler, and the emitter is handed over as is.
 		ConnectionMsgHandler.subscribeMessage((ConnectionMsgHandler) target, requestCode, emitter);
 	}

@@ -6,10 +6,9 @@ import com.alibaba.fastjson.JSON;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.mci.commonplaysdk.PlaySdkCallbackInterfaceV2;
 
-import f8.t;
-import f8.v_2;
-
-import h8.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -178,12 +177,11 @@ public class MySWDataSourceListener extends PlaySdkCallbackInterfaceV2 {
     }
 
     /**
-     * Each call creates and subscribes a new observable, and its body runs on the scheduler
-     * returned by a_2.a().
+     * Each call creates and subscribes a new observable, and its body runs on the main thread.
      */
-    private void runOnMainThread(v_2 observableOnSubscribe) {
-        t.create(observableOnSubscribe)
-                .subscribeOn(a_2.a())
+    private void runOnMainThread(ObservableOnSubscribe observableOnSubscribe) {
+        Observable.create(observableOnSubscribe)
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
