@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.bean.PayMode;
 import com.baidu.bcpoem.basic.bean.RenewalConditionalBean;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
@@ -169,9 +169,9 @@ public class PurchaseViewHelper {
         // get throws if iconIndex is outside the list; the null check covers only null entries.
         if (sortedDataList.get(iconIndex)!= null){
             //统计-点击新购支付页规格
-            d_2 statMapData = new d_2();
+            JSONObject statMapData = new JSONObject();
             String gradeName = sortedDataList.get(iconIndex).getGradeName();
-            statMapData.d.put("index",gradeName);
+            statMapData.put("index",gradeName);
             StatisticsHelper.statisticsStatInfo("click_purchase_pay_level_tab", statMapData);
         }
 
@@ -184,9 +184,9 @@ public class PurchaseViewHelper {
         try {
             showPayInfo(purchaseActivity, goodsResponseDto);
             //统计-点击新购支付页--支付方式
-            d_2 statMapData = new d_2();
+            JSONObject statMapData = new JSONObject();
             String goodsId = goodsResponseDto.getGoodsId();
-            statMapData.d.put("goods",goodsId);
+            statMapData.put("goods",goodsId);
             StatisticsHelper.statisticsStatInfo("click_purchase_pay_set_meal", statMapData);
         } catch (Exception ex) {
             ex.printStackTrace();
