@@ -61,7 +61,7 @@ public final class RegisterSmsObserver extends ObjectObserver<String> {
             return;
         }
         RegisterFragment registerFragment = (RegisterFragment) presenter.mView;
-        if (errCode == -1) {
+        if (errCode == NETWORK_ERROR) {
             if (TextUtils.isEmpty(phone)) {
                 registerFragment.loadingHelper.successLoad();
                 registerFragment.mTvLogin.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public final class SmsSendObserver extends ObjectObserver<String> {
         if (null == presenter.mView) {
             return;
         }
-        if (code == -1) {
+        if (code == NETWORK_ERROR) {
             ((LoginSmsActivity) presenter.mView).sendSMSFail(msg);
         } else {
             ((LoginSmsActivity) presenter.mView).sendSMSErrorCode(msg);
